@@ -1,0 +1,22 @@
+package com.google.admob.integration.libs;
+
+import android.content.Context;
+import android.util.Log;
+
+public class ConstFactorySingleton
+{
+	public static boolean isEmty(Context context, int id, String name)
+	{
+		if (context.getString(id).isEmpty())
+		{
+			Log.e("Admob", name + " is empty");
+			return true;
+		}
+		return false;
+	}
+
+	public static boolean verify_code(Context context, int id)
+	{
+		return context.getString(id).matches("ca-app-pub-\\d+/\\d+");
+	}
+}
