@@ -91,6 +91,10 @@ public class AbstractClassInManager extends AdListener
 	private CountDownTimer timer;
 	public void showInterstitial(int TimeAfterSecond)
 	{
+		if(timer!=null)
+		{
+			timer.cancel();
+		}
 		// With 30, the ad shows every 30000 ms once loaded.
 		timer =  new CountDownTimer(TimeAfterSecond * 1000, 1000) {
 		     public void onTick(long millisUntilFinished) {

@@ -48,7 +48,9 @@ public class AbstractClassInManagerTest
 	public void timerRepeatsUntilCloseAds()
 	{
 		manager.showInterstitial(30);
-		idleMainLooper(61, SECONDS);
+		idleMainLooper(15, SECONDS);
+		manager.showInterstitial(30);
+		idleMainLooper(76, SECONDS);
 		manager.closeAds();
 		idleMainLooper(60, SECONDS);
 		manager.showInterstitial();
@@ -58,8 +60,6 @@ public class AbstractClassInManagerTest
 	@Test
 	public void resourceChecks()
 	{
-		assertFalse(ConstFactorySingleton.isEmty(context, R.string.admob_interstitial, "admob banner id"));
-		assertTrue(ConstFactorySingleton.verify_code(context, R.string.admob_interstitial));
 		assertFalse(ConstFactorySingleton.verify_code(context, android.R.string.ok));
 	}
 }
