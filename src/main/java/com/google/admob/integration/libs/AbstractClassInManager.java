@@ -15,7 +15,7 @@ public class AbstractClassInManager extends AdListener
 	private int showCounter = 0;
 
 	private Context context;
-	private InterstitialAd showViewFromAmServer;
+	private InterstitialAd interstitialAd;
 	
 	private boolean	weCanShowItNow = false;
 	
@@ -32,13 +32,13 @@ public class AbstractClassInManager extends AdListener
 		{
 			
 			weCanShowItNow = true;
-			showViewFromAmServer = new InterstitialAd(this.context);
-			showViewFromAmServer.setAdUnitId(interId);
-			showViewFromAmServer.setAdListener(this);
+			interstitialAd = new InterstitialAd(this.context);
+			interstitialAd.setAdUnitId(interId);
+			interstitialAd.setAdListener(this);
 			
 			
 			
-			showViewFromAmServer.loadAd(Admob.createAdRequest(context));
+			interstitialAd.loadAd(Admob.createAdRequest(context));
 		}
 		else
 		{
@@ -50,11 +50,11 @@ public class AbstractClassInManager extends AdListener
 	{
 	
 		
-			if(weCanShowItNow&&showViewFromAmServer!=null)
+			if(weCanShowItNow&&interstitialAd!=null)
 			{
-				if(showViewFromAmServer.isLoaded())
+				if(interstitialAd.isLoaded())
 				{
-					showViewFromAmServer.show();
+					interstitialAd.show();
 				}
 			}
 			
@@ -73,11 +73,11 @@ public class AbstractClassInManager extends AdListener
 		// Calls are counted from zero and the first is never shown. With n = 3, the fourth,
 		// seventh and tenth calls show. An n of zero throws ArithmeticException from the second
 		// call on.
-		if(weCanShowItNow&&showCounter != 0 && showCounter % n == 0 && showViewFromAmServer!=null )
+		if(weCanShowItNow&&showCounter != 0 && showCounter % n == 0 && interstitialAd!=null )
 		{
-			if(showViewFromAmServer.isLoaded())
+			if(interstitialAd.isLoaded())
 			{
-				showViewFromAmServer.show();
+				interstitialAd.show();
 			}
 		}
 		showCounter++;
@@ -102,11 +102,11 @@ public class AbstractClassInManager extends AdListener
 
 		     public void onFinish() 
 		     {
-		    	 if(weCanShowItNow&&showViewFromAmServer!=null)
+		    	 if(weCanShowItNow&&interstitialAd!=null)
 					{
-				    	 if(showViewFromAmServer.isLoaded())
+				    	 if(interstitialAd.isLoaded())
 				    	 {
-				    		 showViewFromAmServer.show();
+				    		 interstitialAd.show();
 				    	 }
 		    		
 					}
@@ -126,7 +126,7 @@ public class AbstractClassInManager extends AdListener
 		
 		
 		
-		showViewFromAmServer = null;
+		interstitialAd = null;
 		if(timer!=null)
 		{
 			timer.cancel();
@@ -144,8 +144,8 @@ public class AbstractClassInManager extends AdListener
 		
 		// Reloading after close keeps an ad ready for the next show. This is skipped once closeAds
 		// clears the ad.
-		if(showViewFromAmServer != null)
-		showViewFromAmServer.loadAd(Admob.createAdRequest(context));
+		if(interstitialAd != null)
+		interstitialAd.loadAd(Admob.createAdRequest(context));
 		
 	
 	}
@@ -160,9 +160,9 @@ public class AbstractClassInManager extends AdListener
 	{
 		if(weCanShowItNow)
 		{
-			if(showViewFromAmServer != null)
+			if(interstitialAd != null)
 			{
-				showViewFromAmServer.loadAd(Admob.createAdRequest(context));
+				interstitialAd.loadAd(Admob.createAdRequest(context));
 			
 			}
 		}
