@@ -86,17 +86,17 @@ public class AbstractClassInManager extends AdListener
 	}
 	
 	/**
-	 * Shows the interstitial repeatedly, every TimeAfterSecond seconds.
+	 * Shows the interstitial repeatedly, every given number of seconds.
 	 */
 	private CountDownTimer timer;
-	public void showInterstitial(int TimeAfterSecond)
+	public void showInterstitial(int seconds)
 	{
 		if(timer!=null)
 		{
 			timer.cancel();
 		}
 		// With 30, the ad shows every 30000 ms once loaded.
-		timer =  new CountDownTimer(TimeAfterSecond * 1000, 1000) {
+		timer =  new CountDownTimer(seconds * 1000, 1000) {
 		     public void onTick(long millisUntilFinished) {
 		     }
 
