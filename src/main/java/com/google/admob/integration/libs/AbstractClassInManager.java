@@ -26,8 +26,8 @@ public class AbstractClassInManager extends AdListener
 		
 		// Ads load only when the interstitial resource passes both checks. Otherwise every show
 		// method does nothing.
-		if (!ConstFactorySingleton.isEmty(context, R.string.admob_interstitial,  "admob banner id")
-				&& ConstFactorySingleton.verify_code(context, R.string.admob_interstitial)) 
+		if (!AdUnitIds.isEmpty(context, R.string.admob_interstitial,  "admob banner id")
+				&& AdUnitIds.isValid(context, R.string.admob_interstitial)) 
 
 		{
 			

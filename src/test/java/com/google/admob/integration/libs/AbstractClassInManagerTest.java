@@ -60,6 +60,6 @@ public class AbstractClassInManagerTest
 	@Test
 	public void resourceChecks()
 	{
-		assertFalse(ConstFactorySingleton.verify_code(context, android.R.string.ok));
+		assertFalse(AdUnitIds.isValid(context, android.R.string.ok));
 	}
 }

@@ -3,9 +3,9 @@ package com.google.admob.integration.libs;
 import android.content.Context;
 import android.util.Log;
 
-public class ConstFactorySingleton
+public class AdUnitIds
 {
-	public static boolean isEmty(Context context, int id, String name)
+	public static boolean isEmpty(Context context, int id, String name)
 	{
 		if (context.getString(id).isEmpty())
 		{
@@ -15,7 +15,7 @@ public class ConstFactorySingleton
 		return false;
 	}
 
-	public static boolean verify_code(Context context, int id)
+	public static boolean isValid(Context context, int id)
 	{
 		return context.getString(id).matches("ca-app-pub-\\d+/\\d+");
 	}
